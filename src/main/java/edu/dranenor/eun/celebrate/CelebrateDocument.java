@@ -3,6 +3,7 @@ package edu.dranenor.eun.celebrate;
 import edu.dranenor.eun.EUNDocument;
 import edu.dranenor.eun.EUNParsingException;
 import edu.dranenor.eun.EUNPreparingOutputException;
+import edu.dranenor.eun.celebrate.parser.CelebrateParser;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -13,7 +14,10 @@ import java.io.InputStream;
 import java.io.Serializable;
 
 import org.jdom.Comment;
+import org.jdom.Element;
 import org.jdom.IllegalAddException;
+import org.jdom.JDOMException;
+import org.jdom.input.SAXBuilder;
 import org.jdom.output.Format;
 import org.jdom.output.XMLOutputter;
 
@@ -56,8 +60,22 @@ public class CelebrateDocument extends EUNDocument implements Serializable, Clon
 
 
 	// METHODS
+	/**
+	 * Reads f, checks that its root is "lom" and sets the parsed LOM as this document's root.
+	 */
 	public void loadFromXMLFile(java.io.File f) throws EUNParsingException
 	{
+		Element root;
+		try
+		{
+			root = new SAXBuilder().build(f).getRootElement();
+		}
+		catch (JDOMException e) {throw new EUNParsingException("Not well-formed XML in " + f + ": " + e.getMessage());}
+		catch (IOException ioe) {throw new EUNParsingException("Cannot read " + f + ": " + ioe.getMessage());}
+
+		if (!LOM.isLOMElement(root))
+			throw new EUNParsingException("The root element of " + f + " is " + root.getName() + ", not lom");
+		setRoot(CelebrateParser.parseElement(root));
 	}
 
 	/**

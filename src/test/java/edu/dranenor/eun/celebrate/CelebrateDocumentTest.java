@@ -1,0 +1,83 @@
+package edu.dranenor.eun.celebrate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import edu.dranenor.eun.EUNParsingException;
+import edu.dranenor.eun.rights.Permission;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class CelebrateDocumentTest {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	private static final File SAMPLE = new File("example/lom.xml");
+
+	private static void assertSampleValues(LOM lom) {
+		assertEquals("The water cycle", lom.getGeneral().getTitle().getFirstLangStringValue());
+		assertEquals(Arrays.asList("en"), lom.getGeneral().getLanguageElements());
+		assertEquals(Arrays.asList("http://example.org/lo/water-cycle/index.html",
+				"http://mirror.example.org/water-cycle/index.html"), lom.getTechnical().getLocationElements());
+		Educational edu = (Educational)lom.getEducationalElements().get(0);
+		assertEquals("learner", ((IntendedEndUserRole)edu.getIntendedEndUserRoleElements().get(0)).getValue());
+		assertEquals("no", lom.getRights().getCopyrightAndOtherRestrictions().getValue());
+		Permission permission = (Permission)lom.getRights().getCDR().getPermissionElements().get(0);
+		assertEquals("play", permission.getAction().getAction());
+		Classification cl = (Classification)lom.getClassificationElements().get(0);
+		assertEquals("water", ((Keyword)cl.getKeywordElements().get(0)).getFirstLangStringValue());
+	}
+
+	private static String loadFailure(File f) {
+		try {
+			new CelebrateDocument().loadFromXMLFile(f);
+		} catch (EUNParsingException pe) {
+			return pe.getMessage();
+		}
+		fail("no EUNParsingException for " + f);
+		return null;
+	}
+
+	private File write(String name, String content) throws Exception {
+		File f = tmp.newFile(name);
+		FileOutputStream out = new FileOutputStream(f);
+		out.write(content.getBytes("ISO-8859-1"));
+		out.close();
+		return f;
+	}
+
+	@Test
+	public void loadsTheRecordFile() throws Exception {
+		CelebrateDocument doc = new CelebrateDocument();
+		doc.loadFromXMLFile(SAMPLE);
+		assertSampleValues((LOM)doc.getRoot());
+	}
+
+	@Test
+	public void refusesFilesThatAreNotRecords() throws Exception {
+		assertTrue(loadFailure(write("other.xml", "<record><general/></record>")).contains("not lom"));
+		assertTrue(loadFailure(write("plain.xml", "just some text")).contains("Not well-formed"));
+		assertTrue(loadFailure(new File(tmp.getRoot(), "missing.xml")).contains("Cannot read"));
+	}
+
+	@Test
+	public void keepsTheValuesWrittenBack() throws Exception {
+		CelebrateDocument doc = new CelebrateDocument();
+		doc.loadFromXMLFile(SAMPLE);
+		doc.prepare4XMLOutput();
+		File out = new File(tmp.getRoot(), "lom.xml");
+		doc.store2XMLFile(out);
+
+		CelebrateDocument again = new CelebrateDocument();
+		again.loadFromXMLFile(out);
+		assertSampleValues((LOM)again.getRoot());
+	}
+}
