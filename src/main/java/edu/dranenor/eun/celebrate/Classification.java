@@ -32,7 +32,7 @@ public class Classification extends EUNElement implements Cloneable, Serializabl
 	/**
 	 * The list is created on the first add.
 	 */
-	public final void addTaxonPathElement(Taxon elem)
+	public final void addTaxonPathElement(TaxonPath elem)
 	{
 		if (m_taxonList == null)
 			m_taxonList = new ArrayList(1);

@@ -20,7 +20,7 @@ public class ContributeMetadata extends Contribute implements Cloneable, Seriali
 
 	public void prepare4XMLOutput() throws EUNPreparingOutputException, IllegalAddException
 	{
-		setName("contributeMetadata");
 		super.prepare4XMLOutput();
+		setName("contributeMetadata");
 	}
 }

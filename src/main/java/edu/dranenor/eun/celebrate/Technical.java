@@ -85,10 +85,10 @@ public class Technical extends EUNElement implements Cloneable, Serializable {
   public final ArrayList getInstallationRemarksElements() {return m_instRemarksList;}
 
   //Adding/deleting/getting an otherPlatformRequirements element
-  public final void addOtherPlatformRequirementsElement(InstallationRemarks elem)
+  public final void addOtherPlatformRequirementsElement(OtherPlatformRequirements elem)
   {
-    // This list holds InstallationRemarks objects, the same type as the installation remarks list,
-    // but they are written as a separate group after it.
+    // This list holds OtherPlatformRequirements objects, written as a separate group after the
+    // installation remarks.
     if (m_platformReqList == null) {
       m_platformReqList = new ArrayList(1);
     }

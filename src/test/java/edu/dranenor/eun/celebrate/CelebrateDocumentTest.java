@@ -1,16 +1,19 @@
 package edu.dranenor.eun.celebrate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import edu.dranenor.eun.EUNParsingException;
+import edu.dranenor.eun.LangString;
 import edu.dranenor.eun.rights.Permission;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 
+import org.jdom.Element;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -79,5 +82,47 @@ public class CelebrateDocumentTest {
 		CelebrateDocument again = new CelebrateDocument();
 		again.loadFromXMLFile(out);
 		assertSampleValues((LOM)again.getRoot());
+	}
+
+	@Test
+	public void writesTaxonPathsPlatformRequirementsAndMetadataContributions() throws Exception {
+		LOM lom = Records.minimal();
+		Entry entry = new Entry();
+		entry.addLangStringElement(new LangString("Physics", "en"));
+		Taxon taxon = new Taxon();
+		taxon.setId("530");
+		taxon.setEntry(entry);
+		TaxonPath path = new TaxonPath();
+		path.setSource("DDC");
+		path.addTaxonElement(taxon);
+		((Classification)lom.getClassificationElements().get(0)).addTaxonPathElement(path);
+
+		OtherPlatformRequirements other = new OtherPlatformRequirements();
+		other.addLangStringElement(new LangString("A sound card", "en"));
+		lom.getTechnical().addOtherPlatformRequirementsElement(other);
+
+		ContributeMetadata contribution = new ContributeMetadata();
+		contribution.setRole(new MetadataRole("LOMv1.0", MetadataRole.V_CREATOR));
+		contribution.addEntityElement("Ana");
+		MetaMetadata meta = new MetaMetadata();
+		meta.addContributeMetadataElement(contribution);
+		lom.setMetaMetadata(meta);
+
+		Element root = Records.write(new CelebrateDocument(lom), tmp.newFile("parts.xml"));
+
+		Element written = root.getChild("classification", Records.NS).getChild("taxonPath", Records.NS);
+		assertEquals("DDC", written.getChildText("source", Records.NS));
+		Element writtenTaxon = written.getChild("taxon", Records.NS);
+		assertEquals("530", writtenTaxon.getChildText("id", Records.NS));
+		assertEquals("Physics", writtenTaxon.getChild("entry", Records.NS).getChildText("string", Records.NS));
+
+		Element technical = root.getChild("technical", Records.NS);
+		assertEquals("A sound card", technical.getChild("otherPlatformRequirements", Records.NS).getChildText("string", Records.NS));
+		assertNull(technical.getChild("installationRemarks", Records.NS));
+
+		Element metaWritten = root.getChild("metaMetadata", Records.NS);
+		assertNull(metaWritten.getChild("contribute", Records.NS));
+		Element role = metaWritten.getChild("contributeMetadata", Records.NS).getChild("metadataRole", Records.NS);
+		assertEquals(MetadataRole.V_CREATOR, role.getChildText("value", Records.NS));
 	}
 }
