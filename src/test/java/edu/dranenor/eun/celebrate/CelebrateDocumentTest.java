@@ -6,14 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import edu.dranenor.eun.EUNParsingException;
+import edu.dranenor.eun.EUNPreparingOutputException;
 import edu.dranenor.eun.LangString;
 import edu.dranenor.eun.rights.Permission;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import org.jdom.Comment;
+import org.jdom.Document;
 import org.jdom.Element;
+import org.jdom.input.SAXBuilder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -124,5 +133,58 @@ public class CelebrateDocumentTest {
 		assertNull(metaWritten.getChild("contribute", Records.NS));
 		Element role = metaWritten.getChild("contributeMetadata", Records.NS).getChild("metadataRole", Records.NS);
 		assertEquals(MetadataRole.V_CREATOR, role.getChildText("value", Records.NS));
+	}
+
+	@Test
+	public void writesTheRecordAsDeclared() throws Exception {
+		LOM lom = Records.minimal();
+		lom.getGeneral().setTitle(new Title("El ciclo del agua en Espa\u00f1a", "es"));
+		LifeCycle lifeCycle = new LifeCycle();
+		lifeCycle.setStatus(new Status("LOMv1.0", Status.V_DRAFT));
+		lom.setLifeCycle(lifeCycle);
+		CelebrateDocument doc = new CelebrateDocument(lom);
+		doc.setComment(" A record of the water cycle ");
+		File out = tmp.newFile("declared.xml");
+		Records.write(doc, out);
+
+		String text = new String(Files.readAllBytes(out.toPath()), "ISO-8859-1");
+		assertTrue(text.startsWith("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>"));
+		Document read = new SAXBuilder().build(out);
+		assertEquals(" A record of the water cycle ", ((Comment)read.getContent(0)).getText());
+		Element root = read.getRootElement();
+		assertEquals("lom", root.getName());
+		assertEquals(Records.NS.getURI(), root.getNamespaceURI());
+		assertEquals("0.2", root.getAttributeValue("schemaVersion"));
+		assertEquals("http://celebrate.eun.org/xml/ns/celebrateLOM-0_2 celebrateLOM-0.2.xsd",
+				root.getAttributeValue("schemaLocation", _CelebrateLIBGlobal.XML_SCHEMA_INSTANCE_NAMESPACE));
+		List names = new ArrayList();
+		for (Object child : root.getChildren())
+			names.add(((Element)child).getName());
+		assertEquals(Arrays.asList("general", "lifeCycle", "technical", "educational", "rights", "classification"), names);
+		assertEquals("El ciclo del agua en Espa\u00f1a",
+				root.getChild("general", Records.NS).getChild("title", Records.NS).getChildText("string", Records.NS));
+	}
+
+	@Test
+	public void printsTheRouteFromTheMissingPartUpToTheDocument() throws Exception {
+		LOM lom = Records.minimal();
+		lom.getGeneral().deleteIdentifierElements();
+		PrintStream stdout = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		try {
+			new CelebrateDocument(lom).prepare4XMLOutput();
+			fail("a general without identifier was prepared");
+		} catch (EUNPreparingOutputException poe) {
+			System.setOut(new PrintStream(printed, true));
+			poe.printRouteToException();
+		} finally {
+			System.setOut(stdout);
+		}
+		assertEquals(Arrays.asList(
+				"Level 3>> Class: General # Method: preparing4XMLOutput",
+				"Level 2>> Class: General # Method: preparing4XMLOutput",
+				"Level 1>> Class: LOM # Method: preparing4XMLOutput",
+				"Level 0>> Class: CelebrateDocument # Method: preparing4XMLOutput"),
+				Arrays.asList(printed.toString().split("\\R")));
 	}
 }
