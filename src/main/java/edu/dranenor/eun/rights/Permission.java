@@ -119,7 +119,7 @@ public class Permission extends EUNElement implements Cloneable, Serializable {
                     _RightsLIBGlobal.string2Element(
                         "location",
                         _RightsLIBGlobal.RIGHTS_NAMESPACE,
-                        m_location.getPath()));
+                        m_location.toString()));
             }
             //4. Optional element (0 or 1 occurrence)
             if (m_constraint != null) {
