@@ -18,7 +18,7 @@ public class Role extends SourceValueElement implements Cloneable, Serializable 
 	/** Role value Author.*/
 	public static final String V_AUTHOR = "author";
 	/** Role value Publisher.*/
-	public static final String V_PUBLISHER = "publiser";
+	public static final String V_PUBLISHER = "publisher";
 	/** Role value Unknown.*/
 	public static final String V_UNKNOWN = "unknown";
 	/** Role value Initiator.*/

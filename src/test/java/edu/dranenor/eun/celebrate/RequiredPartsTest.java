@@ -65,6 +65,7 @@ public class RequiredPartsTest {
 		new Status("LOMv1.0", Status.V_FINAL).prepare4XMLOutput();
 		new Action(Action.V_DOWNLOAD).prepare4XMLOutput();
 		new Context(Context.V_HIGHER_EDUCATION).prepare4XMLOutput();
+		new Role("publisher").prepare4XMLOutput();
 	}
 
 	@Test
