@@ -96,15 +96,7 @@ public class CelebrateDocumentTest {
 	@Test
 	public void writesTaxonPathsPlatformRequirementsAndMetadataContributions() throws Exception {
 		LOM lom = Records.minimal();
-		Entry entry = new Entry();
-		entry.addLangStringElement(new LangString("Physics", "en"));
-		Taxon taxon = new Taxon();
-		taxon.setId("530");
-		taxon.setEntry(entry);
-		TaxonPath path = new TaxonPath();
-		path.setSource("DDC");
-		path.addTaxonElement(taxon);
-		((Classification)lom.getClassificationElements().get(0)).addTaxonPathElement(path);
+		((Classification)lom.getClassificationElements().get(0)).addTaxonPathElement(Records.taxonPath());
 
 		OtherPlatformRequirements other = new OtherPlatformRequirements();
 		other.addLangStringElement(new LangString("A sound card", "en"));

@@ -55,6 +55,19 @@ final class Records {
 		return lom;
 	}
 
+	/** A taxon path "DDC" holding the taxon 530, Physics. */
+	static TaxonPath taxonPath() {
+		Entry entry = new Entry();
+		entry.addLangStringElement(new LangString("Physics", "en"));
+		Taxon taxon = new Taxon();
+		taxon.setId("530");
+		taxon.setEntry(entry);
+		TaxonPath path = new TaxonPath();
+		path.setSource("DDC");
+		path.addTaxonElement(taxon);
+		return path;
+	}
+
 	/** Prepares and stores doc into f, and reads f back as a JDOM tree. */
 	static Element write(CelebrateDocument doc, File f) throws Exception {
 		doc.prepare4XMLOutput();

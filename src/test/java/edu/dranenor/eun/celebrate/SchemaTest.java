@@ -132,17 +132,9 @@ public class SchemaTest {
 		annotation.setDescription(description("Works well"));
 		lom.addAnnotationElement(annotation);
 
-		Entry entry = new Entry();
-		entry.addLangStringElement(new LangString("Physics", "en"));
-		Taxon taxon = new Taxon();
-		taxon.setId("530");
-		taxon.setEntry(entry);
-		TaxonPath path = new TaxonPath();
-		path.setSource("DDC");
-		path.addTaxonElement(taxon);
 		Classification classification = (Classification)lom.getClassificationElements().get(0);
 		classification.setPurpose(new Purpose(Purpose.V_DISCIPLINE));
-		classification.addTaxonPathElement(path);
+		classification.addTaxonPathElement(Records.taxonPath());
 		classification.setDescription(description("Science"));
 		return lom;
 	}
