@@ -5,10 +5,9 @@ import edu.dranenor.eun.EUNParsingException;
 import edu.dranenor.eun.EUNPreparingOutputException;
 import edu.dranenor.eun.celebrate.parser.CelebrateParser;
 
-import java.io.BufferedWriter;
+import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
@@ -36,26 +35,28 @@ public class CelebrateDocument extends EUNDocument implements Serializable, Clon
 	 */
 	public void copyXSDFile(String path) throws IOException
 	{
+		BufferedOutputStream bos = null;
+		InputStream is = null;
 		try
 		{
-			FileWriter fw = new FileWriter(new File(path+"celebrateLOM-0.2.xsd"));
-			BufferedWriter bw = new BufferedWriter(fw);
+			bos = new BufferedOutputStream(new FileOutputStream(new File(path+"celebrateLOM-0.2.xsd")));
 
-			InputStream is = ClassLoader.getSystemResourceAsStream("schemas/celebrateLOM-0.2.xsd");
+			is = ClassLoader.getSystemResourceAsStream("schemas/celebrateLOM-0.2.xsd");
 			System.out.println("CelebrateDocument-> null?"+ (is!=null) +"  available?"+ ((is!=null)&&(is.available()>0)));
 			if (is != null)
 			{
 				int c;
-				// Copies one char per byte read from the resource stream.
+				// Copies the resource stream byte for byte.
 				while ((c = is.read()) != -1)
-					bw.write(c);
-				is.close();
+					bos.write(c);
 			} // if
-
-			bw.close();
-			fw.close();
 		}
 		catch (java.io.IOException ioe) {throw ioe;}
+		finally
+		{
+			if (is != null) is.close();
+			if (bos != null) bos.close();
+		}
 	}
 
 
@@ -117,9 +118,10 @@ public class CelebrateDocument extends EUNDocument implements Serializable, Clon
 	{
 		// Output order is XML declaration, line separator, optional comment, root element, then
 		// the schema copy.
+		FileOutputStream fos = null;
 		try
 		{
-			FileOutputStream fos = new FileOutputStream(f);	
+			fos = new FileOutputStream(f);	
 			XMLOutputter xout = new XMLOutputter(); // make an output-stream
 			Format oFormat = Format.getPrettyFormat(); // two-space indenting
 			oFormat.setEncoding("ISO-8859-1");
@@ -150,5 +152,6 @@ public class CelebrateDocument extends EUNDocument implements Serializable, Clon
 
 		} //	try
 		catch (IOException ioe) {throw ioe;}
+		finally {if (fos != null) fos.close();}
 	}
 }
