@@ -12,10 +12,6 @@ public final class EUNPreparingOutputException extends Exception
 	//---------------------------- constantes de clase --------------------------------------
 		
 	public static final int NULL_ROOT = 0;
-	/**
-	 * These IDs must match the literal case labels 0 to 4 in getMessage. Renumbering them without
-	 * changing the switch breaks the messages.
-	 */
 	public static final int NULL_MANDATORY_ATTRIBUTE = 1;
 	public static final int EMPTY_MANDATORY_ATTRIBUTE = 2;
 	public static final int NULL_MANDATORY_ELEMENT = 3;
@@ -101,18 +97,18 @@ public final class EUNPreparingOutputException extends Exception
 		String message = "";
 		switch (messageID)
 		{
-			case 0: message = "Root element is null, it's mandatory";
+			case NULL_ROOT: message = "Root element is null, it's mandatory";
 					break;
 			// The parameter is joined as is, so a null parameter prints as "null".
-			case 1: message = "The " + parameter + " attribute is not set " +
+			case NULL_MANDATORY_ATTRIBUTE: message = "The " + parameter + " attribute is not set " +
 							  "and it's mandatory";
 					break;
-			case 2: message = "The " + parameter + " attribute is set but it's empty";
+			case EMPTY_MANDATORY_ATTRIBUTE: message = "The " + parameter + " attribute is set but it's empty";
 					break;
-			case 3: message = "The " + parameter + " element is not set " +
+			case NULL_MANDATORY_ELEMENT: message = "The " + parameter + " element is not set " +
 								"and it's mandatory";
 					break;
-			case 4: message = "The " + parameter + " element has an invalid enumeration value";
+			case INVALID_ENUMERATION_VALUE: message = "The " + parameter + " element has an invalid enumeration value";
 					break;
 		}
 		return message;

@@ -86,7 +86,7 @@ public class CelebrateDocument extends EUNDocument implements Serializable, Clon
 	public void prepare4XMLOutput() throws EUNPreparingOutputException
 	{
 		if (m_root==null)
-			throw new EUNPreparingOutputException(0, CLASS_NAME, "preparing4XMLOutput");
+			throw new EUNPreparingOutputException(EUNPreparingOutputException.NULL_ROOT, CLASS_NAME, "preparing4XMLOutput");
 
 		if (_CelebrateLIBGlobal.DEBUG_MODE) assert (m_root!=null);
 

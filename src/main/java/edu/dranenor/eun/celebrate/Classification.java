@@ -130,6 +130,6 @@ public class Classification extends EUNElement implements Cloneable, Serializabl
 	protected void verifyObjectStructure() throws EUNPreparingOutputException
 	{
 		if ((m_keywordList==null)||(m_keywordList.isEmpty()))
-			throw new EUNPreparingOutputException(3,"keyword",CLASS_NAME,"preparing4XMLOutput");
+			throw new EUNPreparingOutputException(EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,"keyword",CLASS_NAME,"preparing4XMLOutput");
 	}
 }

@@ -96,8 +96,8 @@ public class Contribute extends EUNElement implements Cloneable, Serializable
 	protected void verifyObjectStructure() throws EUNPreparingOutputException
 	{
 		if (m_role==null)
-			throw new EUNPreparingOutputException(3,"role",CLASS_NAME,"preparing4XMLOutput");
+			throw new EUNPreparingOutputException(EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,"role",CLASS_NAME,"preparing4XMLOutput");
 		if ((m_entityList==null)||(m_entityList.isEmpty()))
-			throw new EUNPreparingOutputException(3,"entity",CLASS_NAME,"preparing4XMLOutput");
+			throw new EUNPreparingOutputException(EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,"entity",CLASS_NAME,"preparing4XMLOutput");
 	}
 }

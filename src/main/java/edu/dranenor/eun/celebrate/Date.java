@@ -66,6 +66,6 @@ public class Date extends EUNElement implements Cloneable, Serializable
 	protected void verifyObjectStructure() throws EUNPreparingOutputException
 	{
 		if (m_dateTime==null)
-			throw new EUNPreparingOutputException(3,"dateTime",CLASS_NAME,"preparing4XMLOutput");
+			throw new EUNPreparingOutputException(EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,"dateTime",CLASS_NAME,"preparing4XMLOutput");
 	}
 }

@@ -75,7 +75,7 @@ public class Duration extends EUNElement implements Cloneable, Serializable {
         // There must be a duration element.  
         if (m_duration == null) {
     
-        	throw new EUNPreparingOutputException(3,
+        	throw new EUNPreparingOutputException(EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
         	        "duration", CLASS_NAME, "preparing4XMLOutput");
         }
     }

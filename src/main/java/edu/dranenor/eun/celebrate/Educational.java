@@ -278,7 +278,7 @@ public class Educational extends EUNElement implements Cloneable, Serializable {
         if (m_userRoleList == null || m_userRoleList.isEmpty()) {
         
         	throw new EUNPreparingOutputException(
-        	        3,
+        	        EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
                     "intendedEndUserRole", CLASS_NAME, "preparing4XMLOutput");
         }
                 
@@ -286,7 +286,7 @@ public class Educational extends EUNElement implements Cloneable, Serializable {
         if (m_ageRange == null ||  m_ageRange.trim().length() <= 0) {
                                 
         	throw new EUNPreparingOutputException(
-        	        3,
+        	        EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
                     "typicalAgeRange", CLASS_NAME, "preparing4XMLOutput");
         }        
     }

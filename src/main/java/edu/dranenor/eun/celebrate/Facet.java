@@ -97,7 +97,7 @@ public class Facet extends EUNElement implements Cloneable, Serializable {
         // There must be a name element.  
         if (m_name == null) {
     
-        	throw new EUNPreparingOutputException(3,
+        	throw new EUNPreparingOutputException(EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
         	        "name", CLASS_NAME, "preparing4XMLOutput");
         }
     }

@@ -232,28 +232,28 @@ public class General extends EUNElement implements Cloneable, Serializable {
         // There must be at least one identifier element.
         if (m_identifierList == null || m_identifierList.isEmpty()) {
     
-            throw new EUNPreparingOutputException(3,
+            throw new EUNPreparingOutputException(EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
         	        "identifier", CLASS_NAME, "preparing4XMLOutput");
         }
         
         // There must be a title element. 
         if (m_title == null) {
     
-        	throw new EUNPreparingOutputException(3,
+        	throw new EUNPreparingOutputException(EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
         	        "title", CLASS_NAME, "preparing4XMLOutput");
         }
         
         // There must be at least one language element.
         if (m_languageList == null || m_languageList.isEmpty()) {
     
-            throw new EUNPreparingOutputException(3,
+            throw new EUNPreparingOutputException(EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
         	        "language", CLASS_NAME, "preparing4XMLOutput");
         }
         
         // There must be a description element.
         if (m_description == null) {
     
-        	throw new EUNPreparingOutputException(3,
+        	throw new EUNPreparingOutputException(EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
         	        "description", CLASS_NAME, "preparing4XMLOutput");
         }
     }

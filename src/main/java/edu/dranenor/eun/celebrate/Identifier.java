@@ -87,14 +87,14 @@ public class Identifier extends EUNElement implements Cloneable, Serializable {
         if (m_catalog == null)  {
     
         	throw new EUNPreparingOutputException(
-        	        1,
+        	        EUNPreparingOutputException.NULL_MANDATORY_ATTRIBUTE,
         	        "catalog", CLASS_NAME, "preparing4XMLOutput");
         }
         // Checks that the catalog field isn't empty.
         else if (m_catalog.trim().equals("")) {
             
         	throw new EUNPreparingOutputException(
-        	        2,
+        	        EUNPreparingOutputException.EMPTY_MANDATORY_ATTRIBUTE,
         	        "catalog", CLASS_NAME, "preparing4XMLOutput");
         }
         
@@ -102,14 +102,14 @@ public class Identifier extends EUNElement implements Cloneable, Serializable {
         if (m_entry == null)  {
     
         	throw new EUNPreparingOutputException(
-        	        1,
+        	        EUNPreparingOutputException.NULL_MANDATORY_ATTRIBUTE,
         	        "entry", CLASS_NAME, "preparing4XMLOutput");
         }
         // Checks that the entry field isn't empty.
         else if (m_entry.trim().equals("")) {
             
         	throw new EUNPreparingOutputException(
-        	        2,
+        	        EUNPreparingOutputException.EMPTY_MANDATORY_ATTRIBUTE,
         	        "entry", CLASS_NAME, "preparing4XMLOutput");
         }        
     }

@@ -466,7 +466,7 @@ private ArrayList m_classificationList = null;
 		//schemaVersion
 		if (m_schemaVersion == null){
 			throw new EUNPreparingOutputException(
-									1,
+									EUNPreparingOutputException.NULL_MANDATORY_ATTRIBUTE,
 									"schemaVersion",
 									"LOM",
 									"preparing4XMLOutput");
@@ -476,7 +476,7 @@ private ArrayList m_classificationList = null;
 			// is rejected with code 1.
 			if (m_schemaVersion.trim().equals("")){
 				throw new EUNPreparingOutputException(
-										2,
+										EUNPreparingOutputException.EMPTY_MANDATORY_ATTRIBUTE,
 										"schemaVersion",
 										"LOM",
 										"preparing4XMLOutput");
@@ -485,7 +485,7 @@ private ArrayList m_classificationList = null;
 		//general
 		if (m_general == null){
 			throw new EUNPreparingOutputException(
-									3,
+									EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
 									"general",
 									"LOM",
 									"preparing4XMLOutput");
@@ -493,7 +493,7 @@ private ArrayList m_classificationList = null;
 		//technical
 		if (m_technical == null){
 			throw new EUNPreparingOutputException(
-									3,
+									EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
 									"technical",
 									"LOM",
 									"preparing4XMLOutput");
@@ -504,7 +504,7 @@ private ArrayList m_classificationList = null;
 			// An empty list is treated as missing, with the same code 3 used for absent required
 			// children.
 			throw new EUNPreparingOutputException(
-									3,
+									EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
 									"educational",
 									"LOM",
 									"preparing4XMLOutput");
@@ -512,7 +512,7 @@ private ArrayList m_classificationList = null;
 		//rights
 		if (m_rights == null){
 			throw new EUNPreparingOutputException(
-									3,
+									EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
 									"rights",
 									"LOM",
 									"preparing4XMLOutput");
@@ -521,7 +521,7 @@ private ArrayList m_classificationList = null;
 		if (m_classificationList == null
 							|| m_classificationList.isEmpty()){
 			throw new EUNPreparingOutputException(
-									3,
+									EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
 									"classification",
 									"LOM",
 									"preparing4XMLOutput");

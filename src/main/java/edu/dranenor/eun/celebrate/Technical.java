@@ -217,7 +217,7 @@ public class Technical extends EUNElement implements Cloneable, Serializable {
     
     // The error names the element "location", so the message points at the missing required field.
     if (m_locationList == null || m_locationList.isEmpty()) {
-      throw new EUNPreparingOutputException(3,
+      throw new EUNPreparingOutputException(EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
                                             "location", CLASS_NAME, "preparing4XMLOutput");
     }
 

@@ -109,7 +109,7 @@ public class Action extends EUNElement implements Cloneable, Serializable {
         if (!validateValue()) {
             // Code 4 is thrown here for a value outside the allowed set.
             throw new EUNPreparingOutputException(
-                4,
+                EUNPreparingOutputException.INVALID_ENUMERATION_VALUE,
                 "action",
                 CLASS_NAME,
                 "preparing4XMLOutput");

@@ -208,14 +208,14 @@ public class CDR extends EUNElement implements Cloneable, Serializable {
 		if (m_schemaVersion == null) {
 			// Code 1 means schemaVersion is null.
 			throw new EUNPreparingOutputException(
-				1,
+				EUNPreparingOutputException.NULL_MANDATORY_ATTRIBUTE,
 				"schemaVersion",
 				CLASS_NAME,
 				"preparing4XMLOutput");
 		} else if (m_schemaVersion.trim().equals("")) {
 			// Code 2 means schemaVersion is blank after trimming, so "   " is rejected.
 			throw new EUNPreparingOutputException(
-				2,
+				EUNPreparingOutputException.EMPTY_MANDATORY_ATTRIBUTE,
 				"schemaVersion",
 				CLASS_NAME,
 				"preparing4XMLOutput");
@@ -225,7 +225,7 @@ public class CDR extends EUNElement implements Cloneable, Serializable {
 			// Code 3 covers both a null list and an empty one. After deletePermissionElements, the
 			// CDR cannot be output until another permission is added.
 			throw new EUNPreparingOutputException(
-				3,
+				EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
 				"permission",
 				CLASS_NAME,
 				"preparing4XMLOutput");

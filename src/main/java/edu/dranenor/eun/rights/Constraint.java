@@ -127,7 +127,7 @@ public class Constraint extends EUNElement implements Cloneable, Serializable {
         if (m_count == null) {
             // Both missing-field errors use code 3, and only the field name tells them apart.
             throw new EUNPreparingOutputException(
-                3,
+                EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
                 "count",
                 CLASS_NAME,
                 "preparing4XMLOutput");
@@ -136,7 +136,7 @@ public class Constraint extends EUNElement implements Cloneable, Serializable {
         //3. Mandatory element (1 occurrence)
         if (m_timeRange == null) {
             throw new EUNPreparingOutputException(
-                3,
+                EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
                 "timeRange",
                 CLASS_NAME,
                 "preparing4XMLOutput");

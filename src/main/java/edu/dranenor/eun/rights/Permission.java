@@ -153,7 +153,7 @@ public class Permission extends EUNElement implements Cloneable, Serializable {
         //2. Mandatory element (1 occurrence)
         if (m_action == null) {
             throw new EUNPreparingOutputException(
-                3,
+                EUNPreparingOutputException.NULL_MANDATORY_ELEMENT,
                 "action",
                 CLASS_NAME,
                 "preparing4XMLOutput");
