@@ -28,12 +28,11 @@ public class Type extends SourceValueElement implements Cloneable, Serializable
   }
 
   /**
-   * This is a closed vocabulary matching V_OPERATING_SYSTEM and V_BROWSER; the literals repeat
-   * those constants and must be kept in step with them.
+   * This is a closed vocabulary of V_OPERATING_SYSTEM and V_BROWSER.
    */
   protected void initEnumValues() {
-    m_enumValues.add("operating system");
-    m_enumValues.add("browser");
+    m_enumValues.add(V_OPERATING_SYSTEM);
+    m_enumValues.add(V_BROWSER);
   }
   protected boolean isDebugMode() {return _CelebrateLIBGlobal.DEBUG_MODE;}
 
