@@ -16,7 +16,7 @@ public class ContributeMetadata extends Contribute implements Cloneable, Seriali
 	/**
 	 * Returns null when the stored role is not a MetadataRole.
 	 */
-	public final Role getRole() { return (m_role instanceof MetadataRole) ? (MetadataRole)m_role : null;}
+	public final Role getRole() { return (m_role instanceof MetadataRole) ? m_role : null;}
 
 	public void prepare4XMLOutput() throws EUNPreparingOutputException, IllegalAddException
 	{

@@ -10,7 +10,7 @@ public class CopyrightAndOtherRestrictions extends YesNo implements Cloneable, S
 	public static String CLASS_NAME = "CopyrightAndOtherRestrictions";
 
 	// CONSTRUCTORS
-	public CopyrightAndOtherRestrictions(){ this((String)null);}
+	public CopyrightAndOtherRestrictions(){ this(null);}
 	/**
 	 * Defaults the source to "LOMv1.0". The no-argument constructor also passes a null value.
 	 */

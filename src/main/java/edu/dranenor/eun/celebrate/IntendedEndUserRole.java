@@ -103,9 +103,8 @@ public static final String CLASS_NAME = "IntendedEndUserRole";
 	* Builds an IntendedEndUserRole instance.
 	*/
 	public IntendedEndUserRole(){
-		// Builds an instance with no value but with the default "ELNv1.1" source; the cast targets
-		// the one-argument String constructor.
-		this((String)null);
+		// Builds an instance with no value but with the default "ELNv1.1" source.
+		this(null);
 	}
 
 

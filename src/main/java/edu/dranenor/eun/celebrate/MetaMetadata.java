@@ -6,7 +6,6 @@ import edu.dranenor.eun.EUNPreparingOutputException;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import org.jdom.Element;
 import org.jdom.IllegalAddException;
 
 /**
@@ -197,21 +196,17 @@ private String m_language = null;
 					String item = (String)m_schemaList.get(i);
 					// A new element is built on each call, so the stored strings themselves are
 					// never attached to the tree.
-					Element schemaElem =
-								_CelebrateLIBGlobal.string2Element("metadataSchema",
+					addContent(_CelebrateLIBGlobal.string2Element("metadataSchema",
 																																_CelebrateLIBGlobal.CELEBRATE_NAMESPACE,
-																																item);
-					addContent(schemaElem);
+																																item));
 				}
 			}
 
 			// A null language adds no element.
 			if (m_language != null){
-				Element langElem =
-							_CelebrateLIBGlobal.string2Element("language",
+				addContent(_CelebrateLIBGlobal.string2Element("language",
 																															_CelebrateLIBGlobal.CELEBRATE_NAMESPACE,
-																															m_language);
-				addContent(langElem);
+																															m_language));
 			}
 		}
 		catch (EUNPreparingOutputException poe){

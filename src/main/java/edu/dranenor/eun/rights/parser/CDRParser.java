@@ -29,7 +29,7 @@ public class CDRParser
 
 		try {
 			// JDOM returns null when the attribute is absent, so the schema version can be null.
-			cdr.setSchemaVersion(cdrElem.getAttributeValue(("schemaVersion")));
+			cdr.setSchemaVersion(cdrElem.getAttributeValue("schemaVersion"));
 	
 			// Only "permission" children in the rights namespace are read, in document order; any
 			// other children are ignored.
@@ -64,8 +64,7 @@ public class CDRParser
 
 	private static final Action doAction(Element actionElem) throws EUNParsingException
 	{
-		Action action = new Action(actionElem.getText());
-		return action;
+		return new Action(actionElem.getText());
 	}
 
 
