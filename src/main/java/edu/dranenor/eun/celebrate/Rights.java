@@ -105,11 +105,11 @@ public class Rights extends EUNElement implements Cloneable, Serializable {
 		
 		// Error code 3 is used for both missing mandatory fields. The second argument names which
 		// field is missing.
-		if(!(m_copyright != null)) {
+		if(m_copyright == null) {
 			throw new EUNPreparingOutputException(EUNPreparingOutputException.NULL_MANDATORY_ELEMENT, 
 			"copyright", CLASS_NAME, "preparing4XMLOutput");
 		}
-		if(!(m_cdr != null)) {
+		if(m_cdr == null) {
 			throw new EUNPreparingOutputException(EUNPreparingOutputException.NULL_MANDATORY_ELEMENT, 
 			"rights:cdr", CLASS_NAME, "preparing4XMLOutput");
 		}
