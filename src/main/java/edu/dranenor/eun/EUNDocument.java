@@ -86,7 +86,7 @@ public abstract class EUNDocument {
 	* Método copyXSDFile().
 	* <p>Copia el archivo XSD del documento.</p>
 	*/
-	public abstract void copyXSDFile(String orig) throws IOException;
+	public abstract void copyXSDFile(String path) throws IOException;
 	
 	/**
 	* Método store2XMLFile().

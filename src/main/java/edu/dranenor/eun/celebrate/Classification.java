@@ -66,7 +66,7 @@ public class Classification extends EUNElement implements Cloneable, Serializabl
 	public final ArrayList getKeywordElements() { return m_keywordList;}
 
 	/**
-	 * Children are written as purpose, taxon paths, description, keywords. Taxon and keyword
+	 * Children are written as purpose, taxon paths, description, keywords. Taxon path and keyword
 	 * entries are cast to EUNElement, so the lists must hold only those.
 	 */
 	public void prepare4XMLOutput() throws EUNPreparingOutputException
