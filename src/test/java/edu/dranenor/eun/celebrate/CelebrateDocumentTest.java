@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 
 import edu.dranenor.eun.EUNParsingException;
 import edu.dranenor.eun.EUNPreparingOutputException;
-import edu.dranenor.eun.LangString;
 import edu.dranenor.eun.rights.Permission;
 
 import java.io.ByteArrayOutputStream;
@@ -98,9 +97,7 @@ public class CelebrateDocumentTest {
 		LOM lom = Records.minimal();
 		((Classification)lom.getClassificationElements().get(0)).addTaxonPathElement(Records.taxonPath());
 
-		OtherPlatformRequirements other = new OtherPlatformRequirements();
-		other.addLangStringElement(new LangString("A sound card", "en"));
-		lom.getTechnical().addOtherPlatformRequirementsElement(other);
+		lom.getTechnical().addOtherPlatformRequirementsElement(Records.english(new OtherPlatformRequirements(), "A sound card"));
 
 		ContributeMetadata contribution = new ContributeMetadata();
 		contribution.setRole(new MetadataRole("LOMv1.0", MetadataRole.V_CREATOR));

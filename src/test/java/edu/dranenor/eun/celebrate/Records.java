@@ -1,6 +1,7 @@
 package edu.dranenor.eun.celebrate;
 
 import edu.dranenor.eun.LangString;
+import edu.dranenor.eun.LangStringList;
 import edu.dranenor.eun.rights.Action;
 import edu.dranenor.eun.rights.CDR;
 import edu.dranenor.eun.rights.Permission;
@@ -22,9 +23,7 @@ final class Records {
 		general.addIdentifierElement(new Identifier("URI", "http://example.org/lo/1"));
 		general.setTitle(new Title("The water cycle", "en"));
 		general.addLanguageElement("en");
-		Description description = new Description();
-		description.addLangStringElement(new LangString("Evaporation and rain", "en"));
-		general.setDescription(description);
+		general.setDescription(english(new Description(), "Evaporation and rain"));
 
 		Technical technical = new Technical();
 		technical.addLocationElement("http://example.org/lo/1/index.html");
@@ -41,10 +40,8 @@ final class Records {
 		rights.setCopyrightAndOtherRestrictions(new CopyrightAndOtherRestrictions(YesNo.V_NO));
 		rights.setCDR(cdr);
 
-		Keyword keyword = new Keyword();
-		keyword.addLangStringElement(new LangString("water", "en"));
 		Classification classification = new Classification();
-		classification.addKeywordElement(keyword);
+		classification.addKeywordElement(english(new Keyword(), "water"));
 
 		LOM lom = new LOM();
 		lom.setGeneral(general);
@@ -55,13 +52,17 @@ final class Records {
 		return lom;
 	}
 
+	/** Adds text to list as an English string and returns list. */
+	static <T extends LangStringList> T english(T list, String text) {
+		list.addLangStringElement(new LangString(text, "en"));
+		return list;
+	}
+
 	/** A taxon path "DDC" holding the taxon 530, Physics. */
 	static TaxonPath taxonPath() {
-		Entry entry = new Entry();
-		entry.addLangStringElement(new LangString("Physics", "en"));
 		Taxon taxon = new Taxon();
 		taxon.setId("530");
-		taxon.setEntry(entry);
+		taxon.setEntry(english(new Entry(), "Physics"));
 		TaxonPath path = new TaxonPath();
 		path.setSource("DDC");
 		path.addTaxonElement(taxon);

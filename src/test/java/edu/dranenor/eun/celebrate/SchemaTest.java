@@ -2,8 +2,6 @@ package edu.dranenor.eun.celebrate;
 
 import static org.junit.Assert.fail;
 
-import edu.dranenor.eun.LangString;
-
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -25,9 +23,7 @@ public class SchemaTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	private static Description description(String text) {
-		Description description = new Description();
-		description.addLangStringElement(new LangString(text, "en"));
-		return description;
+		return Records.english(new Description(), text);
 	}
 
 	private static Date date() {
@@ -42,23 +38,17 @@ public class SchemaTest {
 		LOM lom = Records.minimal();
 
 		General general = lom.getGeneral();
-		Keyword keyword = new Keyword();
-		keyword.addLangStringElement(new LangString("rain", "en"));
-		general.addKeywordElement(keyword);
-		Coverage coverage = new Coverage();
-		coverage.addLangStringElement(new LangString("Europe", "en"));
-		general.addCoverageElement(coverage);
+		general.addKeywordElement(Records.english(new Keyword(), "rain"));
+		general.addCoverageElement(Records.english(new Coverage(), "Europe"));
 		general.setStructure(new Structure("LOMv1.0", Structure.V_ATOMIC));
 		general.setAggregationLevel(new AggregationLevel("LOMv1.0", AggregationLevel.VALUE_1));
 
-		Version version = new Version();
-		version.addLangStringElement(new LangString("1.0", "en"));
 		Contribute contribute = new Contribute();
 		contribute.setRole(new Role(Role.V_AUTHOR));
 		contribute.addEntityElement("Ana");
 		contribute.setDate(date());
 		LifeCycle lifeCycle = new LifeCycle();
-		lifeCycle.setVersion(version);
+		lifeCycle.setVersion(Records.english(new Version(), "1.0"));
 		lifeCycle.setStatus(new Status("LOMv1.0", Status.V_FINAL));
 		lifeCycle.addContributeElement(contribute);
 		lom.setLifeCycle(lifeCycle);
@@ -85,12 +75,8 @@ public class SchemaTest {
 		Requirement requirement = new Requirement();
 		requirement.addOrCompositeElement(orComposite);
 		technical.addRequirementElement(requirement);
-		InstallationRemarks remarks = new InstallationRemarks();
-		remarks.addLangStringElement(new LangString("Unzip it", "en"));
-		technical.addInstallationRemarksElement(remarks);
-		OtherPlatformRequirements other = new OtherPlatformRequirements();
-		other.addLangStringElement(new LangString("A sound card", "en"));
-		technical.addOtherPlatformRequirementsElement(other);
+		technical.addInstallationRemarksElement(Records.english(new InstallationRemarks(), "Unzip it"));
+		technical.addOtherPlatformRequirementsElement(Records.english(new OtherPlatformRequirements(), "A sound card"));
 		Duration duration = new Duration();
 		duration.setDuration("PT10M");
 		duration.setDescription(description("The animation"));
